@@ -1,0 +1,20 @@
+package net.zennorex.bows.arrows;
+
+import net.minecraft.class_1309;
+import net.minecraft.class_1665;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+
+public class ArrowItemHarmless extends class_1792 {
+   public ArrowItemHarmless(class_1792.class_1793 settings) {
+      super(settings);
+   }
+
+   public class_1665 createArrow(class_1937 world, class_1799 stack, class_1309 shooter) {
+      // The arrow takes its potion, effects and tint from the fired stack before being returned.
+      ArrowEntityHarmless arrowEntityHarmless = new ArrowEntityHarmless(world, shooter);
+      arrowEntityHarmless.initFromStack(stack);
+      return arrowEntityHarmless;
+   }
+}
