@@ -16,8 +16,11 @@ import net.zennorex.bows.quiverinventory.QuiverInventoryBrain;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.container.ContainerProviderRegistry;
 import net.fabricmc.fabric.api.registry.FuelRegistry;
+import net.minecraft.class_1304;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
+import net.minecraft.class_1886;
+import net.minecraft.class_1887;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_3614;
@@ -100,6 +103,16 @@ public class MainFile implements ModInitializer {
 		QUIVER = new QuiverItem(6, new class_1792.class_1793().method_7892(class_1761.field_7916).method_7889(1));
 	}
 
+	public static final FastDrawBackEnchantmentBow FAST_DRAW_BACK;
+	static{
+		FAST_DRAW_BACK = new FastDrawBackEnchantmentBow(class_1887.class_1888.field_9090, class_1886.field_9070, new class_1304[]{class_1304.field_6173});
+	}
+
+	public static final QuickChargeEnchantmentBow QUICK_CHARGE;
+	static{
+		QUICK_CHARGE = new QuickChargeEnchantmentBow(class_1887.class_1888.field_9090, class_1886.field_9070, new class_1304[]{class_1304.field_6173});
+	}
+
 	public static final class_2960 QUIVER_BRAIN = new class_2960("betterbows", "backpack");
 
 	@Override
@@ -121,6 +134,9 @@ public class MainFile implements ModInitializer {
 		class_2378.method_10230(class_2378.field_11142, new class_2960("betterbows","obsidian_shards"), OBISIDAN_SHARDS);
 		class_2378.method_10230(class_2378.field_11142, new class_2960("betterbows","cactus_spike"), CACTUS_SPIKE);
 		class_2378.method_10230(class_2378.field_11142, new class_2960("betterbows", "quiver"), QUIVER);
+
+		class_2378.method_10230(class_2378.field_11160, new class_2960("betterbows", "fast_draw_back"), FAST_DRAW_BACK);
+		class_2378.method_10230(class_2378.field_11160, new class_2960("betterbows", "quick_charge"), QUICK_CHARGE);
 
 
 		ContainerProviderRegistry.INSTANCE.registerFactory(QUIVER_BRAIN, (syn_id, identifier, player, buf) -> new QuiverInventoryBrain(syn_id, player.field_7514, buf));

@@ -32,9 +32,9 @@ public class BetterBowsDevApi {
 			prefered_method = "quiver";
 		}
 		
-		// Only "inventory" is stripped, so "gold_bowinventory" then equals "gold_bow" for the
-		// bonus checks below.
-		extra_info = extra_info.replaceAll("inventory", "");	
+		// The source words are stripped, so "gold_bow quiver", "gold_bow inventory" and
+		// "gold_bowinventory" all equal "gold_bow" for the bonus checks below.
+		extra_info = extra_info.replaceAll("inventory|quiver", "").trim();	
 		
 		
 		System.out.println(extra_info);

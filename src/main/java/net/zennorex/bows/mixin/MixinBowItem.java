@@ -62,7 +62,7 @@ public abstract class MixinBowItem extends class_1811 {
         // These checks are independent, so a later match overwrites an earlier one.
         if(itemStack.method_7909() == class_1802.field_8102){bow_type = "wodden_bow";}
         if(itemStack.method_7909() == MainFile.GOLD_BOW){bow_type = "gold_bow";}
-        if(itemStack.method_7909() == MainFile.GOLD_BOW){bow_type = "iron_bow";}
+        if(itemStack.method_7909() == MainFile.IRON_BOW){bow_type = "iron_bow";}
 
         System.out.println("Bow Type: " + bow_type);
 
