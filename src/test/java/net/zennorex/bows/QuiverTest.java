@@ -1,0 +1,133 @@
+package net.zennorex.bows;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Collections;
+import net.minecraft.class_1268;
+import net.minecraft.class_1291;
+import net.minecraft.class_1293;
+import net.minecraft.class_1703;
+import net.minecraft.class_1713;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1842;
+import net.minecraft.class_1844;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.zennorex.bows.quiverinventory.QuiverGUI;
+import net.zennorex.bows.quiverinventory.QuiverInventoryBrain;
+import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
+
+class QuiverTest extends GameTest {
+	private static void click(int slot, class_1713 action) {
+		player.container.method_7593(slot, 0, action, player);
+	}
+
+	@Test
+	void usingTheQuiverOpensItsSlotsAndClosingWritesThemBack() {
+		class_1799 quiver = quiver(0, new class_1799(class_1802.field_8107, 5));
+		give(9, MainFile.SPIKY_ARROW, 7);
+		client.tick();
+		player.useItem(class_1268.field_5808);
+		assertInstanceOf(QuiverInventoryBrain.class, player.container);
+		assertInstanceOf(QuiverGUI.class, client.field_1755);
+		assertEquals(5, player.container.method_7611(0).method_7677().method_7947());
+		click(6, class_1713.field_7790);
+		click(1, class_1713.field_7790);
+		player.closeContainer();
+		assertSame(MainFile.SPIKY_ARROW, slotOf(quiver, 1).method_7909());
+		assertEquals(7, slotOf(quiver, 1).method_7947());
+		assertEquals(5, slotOf(quiver, 0).method_7947());
+	}
+
+	@Test
+	void theQuiverScreenDrawsWithItsTexture() {
+		quiver(0);
+		player.useItem(class_1268.field_5808);
+		client.field_1755.render(0, 0, 0.0F);
+		assertTrue(client.method_1531().loaded.contains(new class_2960("betterbows", "textures/gui/quiver.png")));
+		assertTrue(client.method_1531().missing.isEmpty());
+	}
+
+	@Test
+	void quiverSlotsTakeArrowsOnlyAndShiftClickMovesBothWays() {
+		class_1799 quiver = quiver(0);
+		give(9, MainFile.CACTUS_SPIKE, 3);
+		give(10, MainFile.FIRE_ARROW, 2);
+		player.useItem(class_1268.field_5808);
+		class_1703 container = player.container;
+		click(6, class_1713.field_7790);
+		click(0, class_1713.field_7790);
+		assertTrue(container.method_7611(0).method_7677().method_7960());
+		assertSame(MainFile.CACTUS_SPIKE, player.field_7514.cursorStack.method_7909());
+		click(6, class_1713.field_7790);
+		click(6, class_1713.field_7794);
+		assertSame(MainFile.CACTUS_SPIKE, container.method_7611(6).method_7677().method_7909());
+		click(7, class_1713.field_7794);
+		assertSame(MainFile.FIRE_ARROW, container.method_7611(0).method_7677().method_7909());
+		click(0, class_1713.field_7794);
+		assertTrue(container.method_7611(0).method_7677().method_7960());
+		assertSame(MainFile.FIRE_ARROW, player.field_7514.method_5438(8).method_7909());
+		click(33, class_1713.field_7790);
+		assertSame(quiver, player.field_7514.method_5438(0));
+		assertTrue(player.field_7514.cursorStack.method_7960());
+	}
+
+	@Test
+	void keysIAndUMoveTheSelectedSlotWithinOneToSixAndReportIt() {
+		class_1842 swiftness = new class_1842(new class_1293(new class_1291("speed", 8171462), 3600));
+		class_2378.method_10230(class_2378.field_11143, new class_2960("test", "swiftness"), swiftness);
+		class_1799 tipped = class_1844.method_8061(new class_1799(class_1802.field_8087, 2), swiftness);
+		quiver(4, new class_1799(class_1802.field_8107, 5), tipped);
+		client.tick();
+		for (int i = 0; i < 7; i++) {
+			press(GLFW.GLFW_KEY_I, true);
+			client.tick();
+			press(GLFW.GLFW_KEY_I, false);
+			client.tick();
+		}
+		assertEquals(6, ((MyInterface) player).getInfectedLevel());
+		assertEquals("Selected: effect.minecraft.speed Arrow left: 2", player.chat.get(0));
+		assertEquals("Selected: item.minecraft.air left: 0", player.chat.get(6));
+		for (int i = 0; i < 7; i++) {
+			press(GLFW.GLFW_KEY_U, true);
+			client.tick();
+			press(GLFW.GLFW_KEY_U, false);
+			client.tick();
+		}
+		assertEquals(1, ((MyInterface) player).getInfectedLevel());
+		assertEquals("Selected: item.minecraft.arrow left: 5", player.chat.get(13));
+	}
+
+	@Test
+	void keyMOpensTheSelectedQuiverElseBringsItIntoTheHand() {
+		quiver(3);
+		press(GLFW.GLFW_KEY_M, true);
+		client.tick();
+		assertSame(MainFile.QUIVER, player.method_5998(class_1268.field_5808).method_7909());
+		assertTrue(player.field_7514.method_5438(3).method_7960());
+		press(GLFW.GLFW_KEY_M, true);
+		client.tick();
+		assertInstanceOf(QuiverInventoryBrain.class, player.container);
+		player.closeContainer();
+		class_1799 spike = give(0, MainFile.CACTUS_SPIKE, 1);
+		class_1799 other = quiver(5);
+		press(GLFW.GLFW_KEY_M, true);
+		client.tick();
+		assertSame(other, player.method_5998(class_1268.field_5808));
+		assertSame(spike, player.field_7514.method_5438(5));
+	}
+
+	@Test
+	void theFirstTickWithAQuiverReportsTheCurrentArrow() {
+		quiver(2, new class_1799(MainFile.TORCH_ARROW, 9));
+		MainFile.QUIVER.can_run_3 = true;
+		client.tick();
+		client.tick();
+		assertEquals(Collections.singletonList("Selected: item.betterbows.torch_arrow left: 9"), player.chat);
+	}
+}
