@@ -25,7 +25,6 @@ public class class_1671 extends class_1297 implements class_1676 {
 	}
 
 	public void method_7485(double x, double y, double z, float speed, float divergence) {
-		double length = Math.sqrt(x * x + y * y + z * z);
-		velocity = new class_243(x / length * speed, y / length * speed, z / length * speed);
+		velocity = new class_243(x, y, z).normalize().multiply(speed);
 	}
 }

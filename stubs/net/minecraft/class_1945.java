@@ -3,6 +3,4 @@ package net.minecraft;
 
 public interface class_1945 {
 	boolean method_8649(class_1297 entity);
-
-	boolean method_8501(class_2338 pos, class_2680 state);
 }

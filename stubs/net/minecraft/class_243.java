@@ -12,5 +12,9 @@ public class class_243 {
 		this.field_1350 = z;
 	}
 
+	public class_243 normalize() { return multiply(length() < 1.0E-4D ? 0 : 1 / length()); }
+
+	public class_243 multiply(double factor) { return new class_243(field_1352 * factor, field_1351 * factor, field_1350 * factor); }
+
 	public double length() { return Math.sqrt(field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350); }
 }

@@ -59,7 +59,7 @@ public abstract class MixinBowItem extends class_1811 {
         // Default for any held item not matched below.
         String bow_type = "wodden_bow";
 
-        // These checks are independent, so a later match overwrites an earlier one.
+        // These checks are independent; each bow item matches at most one of them.
         if(itemStack.method_7909() == class_1802.field_8102){bow_type = "wodden_bow";}
         if(itemStack.method_7909() == MainFile.GOLD_BOW){bow_type = "gold_bow";}
         if(itemStack.method_7909() == MainFile.IRON_BOW){bow_type = "iron_bow";}
