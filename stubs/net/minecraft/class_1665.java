@@ -6,7 +6,6 @@ public abstract class class_1665 extends class_1297 implements class_1676 {
 	public class_1665.class_1666 field_7572 = class_1665.class_1666.field_7593;
 	public boolean field_7588;
 	protected int field_7576;
-	public class_1297 owner;
 	public class_243 velocity = new class_243(0, 0, 0);
 	private double damage = 2.0D;
 	private boolean critical;
@@ -27,7 +26,6 @@ public abstract class class_1665 extends class_1297 implements class_1676 {
 
 	protected class_1665(class_1299<? extends class_1665> type, class_1309 owner, class_1937 world) {
 		this(type, owner.field_5987, owner.field_6010 + owner.method_5751() - 0.1D, owner.field_6035, world);
-		this.owner = owner;
 		if (owner instanceof class_1657) {
 			this.field_7572 = class_1665.class_1666.field_7592;
 		}

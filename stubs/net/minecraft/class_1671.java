@@ -2,17 +2,13 @@
 package net.minecraft;
 
 public class class_1671 extends class_1297 implements class_1676 {
-	public final class_1799 stack;
-	public final boolean shotAtAngle;
 	public class_243 velocity = new class_243(0, 0, 0);
 
 	public class_1671(class_1937 world, class_1799 stack, double x, double y, double z, boolean shotAtAngle) {
 		super(null, world);
-		this.stack = stack.method_7972();
 		this.field_5987 = x;
 		this.field_6010 = y;
 		this.field_6035 = z;
-		this.shotAtAngle = shotAtAngle;
 	}
 
 	protected void method_5693() {

@@ -5,14 +5,10 @@ public class class_1735 {
 	public final class_1263 inventory;
 	private final int invSlot;
 	public int id;
-	public final int xPosition;
-	public final int yPosition;
 
 	public class_1735(class_1263 inventory, int invSlot, int xPosition, int yPosition) {
 		this.inventory = inventory;
 		this.invSlot = invSlot;
-		this.xPosition = xPosition;
-		this.yPosition = yPosition;
 	}
 
 	public boolean method_7680(class_1799 stack) { return true; }

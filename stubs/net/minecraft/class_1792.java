@@ -1,15 +1,12 @@
 /* Stand-in for Minecraft 1.14.4: item/Item. */
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 
 public class class_1792 implements class_1935 {
 	protected static final Random field_8005 = new Random();
 	private final int maxCount;
 	private final int maxDamage;
-	private final Map<class_2960, class_1800> propertyGetters = new HashMap<>();
 
 	public class_1792(class_1792.class_1793 settings) {
 		this.maxCount = settings.maxCount;
@@ -22,9 +19,8 @@ public class class_1792 implements class_1935 {
 
 	public int getMaxDamage() { return maxDamage; }
 
-	public void method_7863(class_2960 id, class_1800 getter) { propertyGetters.put(id, getter); }
-
-	public class_1800 getPropertyGetter(class_2960 id) { return propertyGetters.get(id); }
+	public void method_7863(class_2960 id, class_1800 getter) {
+	}
 
 	public boolean method_7855(class_3494<class_1792> tag) { return tag.contains(class_2378.field_11142.method_10221(this)); }
 

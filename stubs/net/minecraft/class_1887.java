@@ -2,17 +2,8 @@
 package net.minecraft;
 
 public class class_1887 {
-	public final class_1886 type;
-	public final class_1304[] slotTypes;
-	private final class_1887.class_1888 weight;
-
 	public class_1887(class_1887.class_1888 weight, class_1886 type, class_1304[] slotTypes) {
-		this.weight = weight;
-		this.type = type;
-		this.slotTypes = slotTypes;
 	}
-
-	public class_1887.class_1888 getWeight() { return weight; }
 
 	public int method_8182(int level) { return 1 + level * 10; }
 

@@ -22,10 +22,6 @@ public class class_2487 implements class_2520 {
 		return tag != null && (tag.getType() == type || type == 99 && tag.getType() >= 1 && tag.getType() <= 6);
 	}
 
-	public boolean containsKey(String key) { return tags.containsKey(key); }
-
-	public class_2520 get(String key) { return tags.get(key); }
-
 	private Object value(String key, int type, Object fallback) { return method_10573(key, type) ? ((Value) tags.get(key)).value : fallback; }
 
 	public void putByte(String key, byte value) { tags.put(key, new Value(1, value)); }

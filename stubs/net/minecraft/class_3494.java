@@ -6,11 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class class_3494<T> {
-	private final class_2960 id;
 	private final Set<class_2960> values;
 
 	public class_3494(class_2960 id, Collection<class_2960> values, boolean ordered) {
-		this.id = id;
 		this.values = new LinkedHashSet<>(values);
 	}
 

@@ -3,7 +3,6 @@ package net.minecraft;
 
 public abstract class class_465<T extends class_1703> extends class_437 {
 	protected final T container;
-	protected final class_1661 playerInventory;
 	protected int field_2792 = 176;
 	protected int field_2779 = 166;
 	protected int field_2776;
@@ -12,7 +11,6 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 	public class_465(T container, class_1661 playerInventory, class_2561 title) {
 		super(title);
 		this.container = container;
-		this.playerInventory = playerInventory;
 	}
 
 	protected void init() {
@@ -32,6 +30,4 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 
 	protected void method_2380(int mouseX, int mouseY) {
 	}
-
-	public T getContainer() { return container; }
 }

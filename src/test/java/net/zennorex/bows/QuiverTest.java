@@ -27,6 +27,15 @@ class QuiverTest extends GameTest {
 		player.container.method_7593(slot, 0, action, player);
 	}
 
+	private static void tap(int key, int times) {
+		for (int i = 0; i < times; i++) {
+			press(key, true);
+			client.tick();
+			press(key, false);
+			client.tick();
+		}
+	}
+
 	@Test
 	void usingTheQuiverOpensItsSlotsAndClosingWritesThemBack() {
 		class_1799 quiver = quiver(0, new class_1799(class_1802.field_8107, 5));
@@ -84,21 +93,11 @@ class QuiverTest extends GameTest {
 		class_1799 tipped = class_1844.method_8061(new class_1799(class_1802.field_8087, 2), swiftness);
 		quiver(4, new class_1799(class_1802.field_8107, 5), tipped);
 		client.tick();
-		for (int i = 0; i < 7; i++) {
-			press(GLFW.GLFW_KEY_I, true);
-			client.tick();
-			press(GLFW.GLFW_KEY_I, false);
-			client.tick();
-		}
+		tap(GLFW.GLFW_KEY_I, 7);
 		assertEquals(6, ((MyInterface) player).getInfectedLevel());
 		assertEquals("Selected: effect.minecraft.speed Arrow left: 2", player.chat.get(0));
 		assertEquals("Selected: item.minecraft.air left: 0", player.chat.get(6));
-		for (int i = 0; i < 7; i++) {
-			press(GLFW.GLFW_KEY_U, true);
-			client.tick();
-			press(GLFW.GLFW_KEY_U, false);
-			client.tick();
-		}
+		tap(GLFW.GLFW_KEY_U, 7);
 		assertEquals(1, ((MyInterface) player).getInfectedLevel());
 		assertEquals("Selected: item.minecraft.arrow left: 5", player.chat.get(13));
 	}
