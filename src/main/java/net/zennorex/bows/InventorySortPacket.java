@@ -8,6 +8,7 @@ import net.zennorex.bows.api.BetterBowsDevApi;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.container.ContainerProviderRegistry;
+import net.fabricmc.fabric.api.network.PacketConsumer;
 import net.fabricmc.fabric.api.network.ServerSidePacketRegistry;
 import net.minecraft.class_1268;
 import net.minecraft.class_1293;
@@ -30,6 +31,8 @@ public class InventorySortPacket {
 	private static final class_2960 Selected_Slot_Remove = new class_2960("ssa", "selected_slot_remove");
 	private static final class_2960 Print_Arrow_info = new class_2960("pai", "print_arrow_info");
 	private static final class_2960 OPEN_QUIVER_INVENTORY_PACKET = new class_2960("quiverinventoryopen", "open_quiver_inventory");
+	// The server's own arrow-info handler, run again after the selected slot changes.
+	private static PacketConsumer printArrowInfo;
 
 	static void registerReceivePacket() {
 		ServerSidePacketRegistry.INSTANCE.register(OPEN_QUIVER_INVENTORY_PACKET, ((packetContext, packetByteBuf) -> {
@@ -82,8 +85,7 @@ public class InventorySortPacket {
 				}
 				class_2540 buf = new class_2540(Unpooled.buffer());
 				buf.writeInt(0);
-				class_310.method_1551().method_1562().method_2872()
-						.method_10743((new class_2817(Print_Arrow_info, new class_2540(buf))));
+				printArrowInfo.accept(packetContext, new class_2540(buf));
 
 			});
 		}));
@@ -99,12 +101,11 @@ public class InventorySortPacket {
 				}
 				class_2540 buf = new class_2540(Unpooled.buffer());
 				buf.writeInt(0);
-				class_310.method_1551().method_1562().method_2872()
-						.method_10743((new class_2817(Print_Arrow_info, new class_2540(buf))));
+				printArrowInfo.accept(packetContext, new class_2540(buf));
 			});
 		}));
 
-		ServerSidePacketRegistry.INSTANCE.register(Print_Arrow_info, ((packetContext, packetByteBuf) -> {
+		ServerSidePacketRegistry.INSTANCE.register(Print_Arrow_info, printArrowInfo = ((packetContext, packetByteBuf) -> {
 			packetContext.getTaskQueue().execute(()  -> {
 				class_1657 player = packetContext.getPlayer();
 				int slot_number = BetterBowsDevApi.AlexanderAFindItemInInventory(player, new class_1799(MainFile.QUIVER));
@@ -114,7 +115,7 @@ public class InventorySortPacket {
 
 
 				String current_arrow = QuiverItem.items.get(SelectedSlot_new-1).method_7909().method_7848().method_10851();
-				if(QuiverItem.items.get(SelectedSlot_new-1).method_7909() == class_1802.field_8087){
+				if(QuiverItem.items.get(SelectedSlot_new-1).method_7909() == class_1802.field_8087 && !class_1844.method_8063(QuiverItem.items.get(SelectedSlot_new-1)).method_8049().isEmpty()){
 					class_1842 potion = class_1844.method_8063(QuiverItem.items.get(SelectedSlot_new-1));
 					class_1293 effect_0 = potion.method_8049().get(0);
 					class_2588 new_y = new class_2588(effect_0.method_5586());
@@ -149,7 +150,7 @@ public class InventorySortPacket {
 	@Environment(EnvType.CLIENT)
 	public static void openQuiverInv(){
 		class_2540 buf = new class_2540(Unpooled.buffer());
-		buf.writeInt(0);
+		buf.writeInt(BetterBowsDevApi.AlexanderAFindItemInInventory(class_310.method_1551().field_1724, new class_1799(MainFile.QUIVER)));
 		class_310.method_1551().method_1562().method_2872()
 				.method_10743((new class_2817(OPEN_QUIVER_INVENTORY_PACKET, new class_2540(buf))));
 	}

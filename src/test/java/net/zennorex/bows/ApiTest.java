@@ -26,7 +26,7 @@ class ApiTest extends GameTest {
 	void summonerDamageTablePerArrowKindAndBow() {
 		Object[][] table = {
 				{class_1802.field_8107, 2.0, 2.5}, {class_1802.field_8236, 2.0, 2.5}, {class_1802.field_8087, 2.0, 2.3},
-				{MainFile.WODDEN_ARROW, 0.75, 2.0}, {MainFile.OBSIDIAN_ARROW, 3.23, 3.5}, {MainFile.TORCH_ARROW, 2.15, 2.4},
+				{MainFile.WODDEN_ARROW, 0.5, 0.75}, {MainFile.OBSIDIAN_ARROW, 3.23, 3.5}, {MainFile.TORCH_ARROW, 2.15, 2.4},
 				{MainFile.REDSTONE_TORCH_ARROW, 2.15, 2.4}, {MainFile.SPIKY_ARROW, 2.7, 3.6}, {MainFile.EXPLOSIVE_ARROW, 3.4, 3.7},
 				{MainFile.EXPLOSIVE_ARROW_SMALL, 2.75, 3.2}, {MainFile.FIRE_ARROW, 2.75, 3.25}, {MainFile.HARMLESS_ARROW, 0.0, 0.0}};
 		for (Object[] row : table) {

@@ -27,7 +27,7 @@ class BowTest extends GameTest {
 				{class_1802.field_8107, class_1667.class, 2.0}, {MainFile.EXPLOSIVE_ARROW, ArrowEntityExplosiveNormal.class, 3.4},
 				{MainFile.EXPLOSIVE_ARROW_SMALL, ArrowEntityExplosiveSmall.class, 2.75}, {MainFile.SPIKY_ARROW, ArrowEntitySpiky.class, 2.7},
 				{MainFile.TORCH_ARROW, ArrowEntityTorch.class, 2.15}, {MainFile.REDSTONE_TORCH_ARROW, ArrowEntityRedstoneTorch.class, 2.15},
-				{MainFile.FIRE_ARROW, ArrowEntityFire.class, 2.75}, {MainFile.WODDEN_ARROW, ArrowEntityWodden.class, 0.75},
+				{MainFile.FIRE_ARROW, ArrowEntityFire.class, 2.75}, {MainFile.WODDEN_ARROW, ArrowEntityWodden.class, 0.5},
 				{MainFile.OBSIDIAN_ARROW, ArrowEntityObsidian.class, 3.23}, {MainFile.HARMLESS_ARROW, ArrowEntityHarmless.class, 0.0},
 				{MainFile.FIREWORKS_ROCKET_JUMPER_ARROW, ArrowEntityRocketJumper.class, 2.0}};
 		for (Object[] kind : kinds) {
@@ -39,6 +39,13 @@ class BowTest extends GameTest {
 			assertTrue(arrow.isCritical());
 			assertEquals(2, arrows.method_7947());
 		}
+		reset();
+		give(5, class_1802.field_8107, 1);
+		player.field_7514.method_5447(0, new class_1799(MainFile.IRON_BOW));
+		player.useItem(class_1268.field_5808);
+		player.tickActiveItem(10);
+		player.stopUsingItem();
+		assertTrue(((class_1665) client.serverWorld.entities.get(0)).isCritical());
 	}
 
 	@Test
@@ -88,16 +95,19 @@ class BowTest extends GameTest {
 	}
 
 	@Test
-	void anInfinityBowsArrowIsNotPickedUp() {
+	void anInfinityOrCreativeShotUsesNoArrowAndIsNotPickedUp() {
 		class_1799 bow = new class_1799(class_1802.field_8102);
 		bow.addEnchantment(class_1893.field_9125, 1);
-		give(5, class_1802.field_8107, 1);
+		class_1799 arrows = give(5, class_1802.field_8107, 1);
 		class_1665 arrow = (class_1665) shoot(bow);
 		assertSame(class_1665.class_1666.field_7594, arrow.field_7572);
 		arrow.strike(new class_3965(new class_243(0, 64, 0), class_2350.field_11036, new class_2338(0, 63, 0), false));
 		arrow.onPlayerCollision(player);
 		assertFalse(arrow.removed);
-		assertFalse(player.field_7514.method_7379(new class_1799(class_1802.field_8107)));
+		assertEquals(1, arrows.method_7947());
+		player.field_7503.field_7477 = true;
+		shoot(new class_1799(class_1802.field_8102));
+		assertEquals(1, arrows.method_7947());
 	}
 
 	@Test

@@ -5,9 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import io.netty.buffer.Unpooled;
 import java.util.Collections;
+import net.fabricmc.fabric.api.network.ServerSidePacketRegistry;
 import net.minecraft.class_1268;
 import net.minecraft.class_1291;
+import net.minecraft.class_1657;
 import net.minecraft.class_1293;
 import net.minecraft.class_1703;
 import net.minecraft.class_1713;
@@ -16,7 +19,9 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1842;
 import net.minecraft.class_1844;
 import net.minecraft.class_2378;
+import net.minecraft.class_2540;
 import net.minecraft.class_2960;
+import net.minecraft.class_3914;
 import net.zennorex.bows.quiverinventory.QuiverGUI;
 import net.zennorex.bows.quiverinventory.QuiverInventoryBrain;
 import org.junit.jupiter.api.Test;
@@ -84,6 +89,12 @@ class QuiverTest extends GameTest {
 		click(33, class_1713.field_7790);
 		assertSame(quiver, player.field_7514.method_5438(0));
 		assertTrue(player.field_7514.cursorStack.method_7960());
+		player.closeContainer();
+		class_1799 arrows = give(9, MainFile.FIRE_ARROW, 4);
+		player.container = new QuiverInventoryBrain(9, player.field_7514, class_3914.field_17304, 7, class_1268.field_5808);
+		assertSame(arrows, player.field_7514.method_5438(9));
+		click(7, class_1713.field_7794);
+		assertSame(MainFile.FIRE_ARROW, player.container.method_7611(0).method_7677().method_7909());
 	}
 
 	@Test
@@ -91,15 +102,22 @@ class QuiverTest extends GameTest {
 		class_1842 swiftness = new class_1842(new class_1293(new class_1291("speed", 8171462), 3600));
 		class_2378.method_10230(class_2378.field_11143, new class_2960("test", "swiftness"), swiftness);
 		class_1799 tipped = class_1844.method_8061(new class_1799(class_1802.field_8087, 2), swiftness);
-		quiver(4, new class_1799(class_1802.field_8107, 5), tipped);
+		quiver(4, new class_1799(class_1802.field_8107, 5), tipped, new class_1799(class_1802.field_8087, 3));
 		client.tick();
 		tap(GLFW.GLFW_KEY_I, 7);
 		assertEquals(6, ((MyInterface) player).getInfectedLevel());
 		assertEquals("Selected: effect.minecraft.speed Arrow left: 2", player.chat.get(0));
+		assertEquals("Selected: item.minecraft.tipped_arrow left: 3", player.chat.get(1));
 		assertEquals("Selected: item.minecraft.air left: 0", player.chat.get(6));
 		tap(GLFW.GLFW_KEY_U, 7);
 		assertEquals(1, ((MyInterface) player).getInfectedLevel());
 		assertEquals("Selected: item.minecraft.arrow left: 5", player.chat.get(13));
+		class_1657 other = new class_1657(client.serverWorld);
+		other.field_7514.method_5447(0, player.field_7514.method_5438(4));
+		class_2540 buf = new class_2540(Unpooled.buffer());
+		buf.writeInt(0);
+		ServerSidePacketRegistry.INSTANCE.receive(new class_2960("ssa", "selected_slot_add"), other, buf);
+		assertEquals(Collections.singletonList("Selected: effect.minecraft.speed Arrow left: 2"), other.chat);
 	}
 
 	@Test
@@ -119,6 +137,11 @@ class QuiverTest extends GameTest {
 		client.tick();
 		assertSame(other, player.method_5998(class_1268.field_5808));
 		assertSame(spike, player.field_7514.method_5438(5));
+		reset();
+		give(0, MainFile.CACTUS_SPIKE, 1);
+		class_1799 third = quiver(4);
+		InventorySortPacket.openQuiverInv();
+		assertSame(third, player.method_5998(class_1268.field_5808));
 	}
 
 	@Test

@@ -51,7 +51,7 @@ public class BetterBowsDevApi {
 		if (Arrow_Type == MainFile.WODDEN_ARROW && !extra_info.equals("gold_bow")) {
 			abstractArrowEntity.method_7438(0.5);
 		}
-		if (Arrow_Type == MainFile.WODDEN_ARROW && !extra_info.equals("gold_bow")) {
+		if (Arrow_Type == MainFile.WODDEN_ARROW && extra_info.equals("gold_bow")) {
 			abstractArrowEntity.method_7438(0.75);
 		}
 

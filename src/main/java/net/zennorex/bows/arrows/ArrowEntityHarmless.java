@@ -96,7 +96,7 @@ public class ArrowEntityHarmless extends class_1665 {
    private void initColor() {
       // A derived tint is never saved as "Color" nor written back into the returned stack.
       this.colorSet = false;
-      this.field_6011.method_12778(COLOR, class_1844.method_8055(class_1844.method_8059(this.potion, this.effects)));
+      this.field_6011.method_12778(COLOR, this.potion == class_1847.field_8984 && this.effects.isEmpty() ? -1 : class_1844.method_8055(class_1844.method_8059(this.potion, this.effects)));
    }
 
    public void addEffect(class_1293 statusEffectInstance) {

@@ -14,6 +14,7 @@ import net.zennorex.bows.arrows.ArrowItemRocketJumper;
 import net.zennorex.bows.arrows.ArrowItemSpiky;
 import net.zennorex.bows.arrows.ArrowItemTorch;
 import net.zennorex.bows.arrows.ArrowItemWodden;
+import net.zennorex.bows.bows.IronBow;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1271;
@@ -125,7 +126,7 @@ public abstract class MixinBowItem extends class_1811 {
                     // Ticks the bow was held. For example, a maximum of 100 with 80 remaining
                     // gives 20.
                     int useTicks = this.method_7881(itemStack) - remainingUseTicks;
-                    float pullPower = class_1753.method_7722(useTicks);
+                    float pullPower = bow_type.equals("iron_bow") ? IronBow.getPullProgress(useTicks) : class_1753.method_7722(useTicks);
 
                     // Below 0.1 nothing fires and no sound plays. The arrow's speed is pullPower *
                     // 3.0, so a pullPower of 0.5 gives 1.5.
@@ -285,7 +286,7 @@ public abstract class MixinBowItem extends class_1811 {
                     // has_infinity let this branch in.
                     class_1799 arrowStack = playerEntity.method_18808(itemStack);
                     int useTicks = this.method_7881(itemStack) - remainingUseTicks;
-                    float pullPower = class_1753.method_7722(useTicks);
+                    float pullPower = bow_type.equals("iron_bow") ? IronBow.getPullProgress(useTicks) : class_1753.method_7722(useTicks);
 
                     if (pullPower >= 0.1) {
 
@@ -303,10 +304,9 @@ public abstract class MixinBowItem extends class_1811 {
                                 class_1665 projectileEntity = arrowItem.createArrow(world, arrowStack, playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
                                 BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, arrowStack.method_7909(), bow_type);
-                                // The inventory branch removes one item from arrowStack after
-                                // every shot, whatever has_creative_mod or has_infinity say. The
-                                // quiver branch makes no DecrementArrow call here.
-                                BetterBowsDevApi.DecrementArrow(arrowStack, 1);
+                                // As in AlexanderAArrowSummoner's quiver path, nothing is used in
+                                // creative, nor with infinity where the branch forwards it.
+                                if(!has_creative_mod){BetterBowsDevApi.DecrementArrow(arrowStack, 1);}
                             }
 
                             //EXPLOSIVE SMALL ARROW
@@ -315,7 +315,7 @@ public abstract class MixinBowItem extends class_1811 {
                                 class_1665 projectileEntity = arrowItem.createArrow(world, arrowStack, playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
                                 BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, arrowStack.method_7909(), bow_type);
-                                BetterBowsDevApi.DecrementArrow(arrowStack, 1);
+                                if(!has_creative_mod){BetterBowsDevApi.DecrementArrow(arrowStack, 1);}
                             }
 
                             //SPIKY ARROW
@@ -324,7 +324,7 @@ public abstract class MixinBowItem extends class_1811 {
                                 class_1665 projectileEntity = arrowItem.createArrow(world, arrowStack, playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
                                 BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, arrowStack.method_7909(), bow_type);
-                                BetterBowsDevApi.DecrementArrow(arrowStack, 1);
+                                if(!has_creative_mod){BetterBowsDevApi.DecrementArrow(arrowStack, 1);}
                             }
 
                             //TORCH ARROW
@@ -333,7 +333,7 @@ public abstract class MixinBowItem extends class_1811 {
                                 class_1665 projectileEntity = arrowItem.createArrow(world, arrowStack, playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
                                 BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, arrowStack.method_7909(), bow_type);
-                                BetterBowsDevApi.DecrementArrow(arrowStack, 1);
+                                if(!has_creative_mod){BetterBowsDevApi.DecrementArrow(arrowStack, 1);}
                             }
 
                             //REDSTONE TORCH ARROW
@@ -342,7 +342,7 @@ public abstract class MixinBowItem extends class_1811 {
                                 class_1665 projectileEntity = arrowItem.createArrow(world, arrowStack, playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
                                 BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, arrowStack.method_7909(), bow_type);
-                                BetterBowsDevApi.DecrementArrow(arrowStack, 1);
+                                if(!has_creative_mod){BetterBowsDevApi.DecrementArrow(arrowStack, 1);}
                             }
 
                             //FIRE ARROW
@@ -351,7 +351,7 @@ public abstract class MixinBowItem extends class_1811 {
                                 class_1665 projectileEntity = arrowItem.createArrow(world, arrowStack, playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
                                 BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, arrowStack.method_7909(), bow_type);
-                                BetterBowsDevApi.DecrementArrow(arrowStack, 1);
+                                if(!has_creative_mod){BetterBowsDevApi.DecrementArrow(arrowStack, 1);}
                             }
 
                             //WODDEN
@@ -363,7 +363,7 @@ public abstract class MixinBowItem extends class_1811 {
                                 // harmless and rocket jumper arrows forward has_infinity. The rest
                                 // pass false.
                                 BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, has_infinity, itemStack, pullPower, arrowStack.method_7909(), bow_type);
-                                BetterBowsDevApi.DecrementArrow(arrowStack, 1);
+                                if(!has_creative_mod && !has_infinity){BetterBowsDevApi.DecrementArrow(arrowStack, 1);}
                             }
 
                             //OBSIDIAN
@@ -372,7 +372,7 @@ public abstract class MixinBowItem extends class_1811 {
                                 class_1665 projectileEntity = arrowItem.createArrow(world, arrowStack, playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
                                 BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, arrowStack.method_7909(), bow_type);
-                                BetterBowsDevApi.DecrementArrow(arrowStack, 1);
+                                if(!has_creative_mod){BetterBowsDevApi.DecrementArrow(arrowStack, 1);}
                             }
 
                             //ARROW
@@ -383,7 +383,7 @@ public abstract class MixinBowItem extends class_1811 {
                                 class_1665 projectileEntity = arrowItem.method_7702(world, arrowStack, playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
                                 BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, has_infinity, itemStack, pullPower, arrowStack.method_7909(), bow_type);
-                                BetterBowsDevApi.DecrementArrow(arrowStack, 1);
+                                if(!has_creative_mod && !has_infinity){BetterBowsDevApi.DecrementArrow(arrowStack, 1);}
                             }
 
                             //SPECTRAL ARROW
@@ -392,7 +392,7 @@ public abstract class MixinBowItem extends class_1811 {
                                 class_1665 projectileEntity = arrowItem.method_7702(world, arrowStack, playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
                                 BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, has_infinity, itemStack, pullPower, arrowStack.method_7909(),bow_type);
-                                BetterBowsDevApi.DecrementArrow(arrowStack, 1);
+                                if(!has_creative_mod && !has_infinity){BetterBowsDevApi.DecrementArrow(arrowStack, 1);}
                             }
 
                             //TIPPED ARROW
@@ -403,7 +403,7 @@ public abstract class MixinBowItem extends class_1811 {
                                 class_1665 projectileEntity = arrowItem.method_7702(world, arrowStack, playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
                                 BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, has_infinity, itemStack, pullPower, arrowStack.method_7909(), bow_type);
-                                BetterBowsDevApi.DecrementArrow(arrowStack, 1);
+                                if(!has_creative_mod && !has_infinity){BetterBowsDevApi.DecrementArrow(arrowStack, 1);}
                             }
 
                             //HARMLESS ARROW
@@ -417,7 +417,7 @@ public abstract class MixinBowItem extends class_1811 {
                                 projectileEntity.method_7438(0.0); //Harmless Magic :D
 
                                 BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, has_infinity, itemStack, pullPower, arrowStack.method_7909(), bow_type);
-                                BetterBowsDevApi.DecrementArrow(arrowStack, 1);
+                                if(!has_creative_mod && !has_infinity){BetterBowsDevApi.DecrementArrow(arrowStack, 1);}
                             }
 
                             //RocketJumper Arrow
@@ -426,7 +426,7 @@ public abstract class MixinBowItem extends class_1811 {
                                 class_1665 projectileEntity = arrowItem.createArrow(world, arrowStack, playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
                                 BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, has_infinity, itemStack, pullPower, arrowStack.method_7909(), bow_type);
-                                BetterBowsDevApi.DecrementArrow(arrowStack, 1);
+                                if(!has_creative_mod && !has_infinity){BetterBowsDevApi.DecrementArrow(arrowStack, 1);}
                             }
                         }
                     }

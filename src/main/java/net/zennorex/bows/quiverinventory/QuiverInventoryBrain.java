@@ -54,9 +54,9 @@ public class QuiverInventoryBrain extends class_1703 {
         }
         
         // Quiver hotbar
-        for (int i = 0; i < 6; ++i) {
-            // Container slot order is 0-5 quiver, 6-32 player inventory (indices 9-35), then 33-41
-            // hotbar (indices 0-8).
+        for (int i = 0; i < slots; ++i) {
+            // Container slot order is one quiver slot per stored stack (0-5 for six), then the
+            // player inventory (indices 9-35), then the hotbar (indices 0-8).
             this.method_7621(new QuiverSlot(this.inv, i, slotXPos + i * 18, slotYPos));
         }
         
