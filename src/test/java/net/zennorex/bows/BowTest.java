@@ -41,11 +41,7 @@ class BowTest extends GameTest {
 		}
 		reset();
 		give(5, class_1802.field_8107, 1);
-		player.field_7514.method_5447(0, new class_1799(MainFile.IRON_BOW));
-		player.useItem(class_1268.field_5808);
-		player.tickActiveItem(10);
-		player.stopUsingItem();
-		assertTrue(((class_1665) client.serverWorld.entities.get(0)).isCritical());
+		assertTrue(((class_1665) shoot(new class_1799(MainFile.IRON_BOW), 10)).isCritical());
 	}
 
 	@Test

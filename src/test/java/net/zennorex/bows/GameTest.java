@@ -66,11 +66,15 @@ abstract class GameTest {
 		return QuiverItem.getInventoryFromTagStatic(quiver).get(index);
 	}
 
-	/** Draws the bow in hotbar slot 0 for a full second and lets go; returns what it shot, or null. */
 	static class_1297 shoot(class_1799 bow) {
+		return shoot(bow, 20);
+	}
+
+	/** Draws the bow in hotbar slot 0 for the given ticks and lets go; returns what it shot, or null. */
+	static class_1297 shoot(class_1799 bow, int ticks) {
 		player.field_7514.method_5447(0, bow);
 		player.useItem(class_1268.field_5808);
-		player.tickActiveItem(20);
+		player.tickActiveItem(ticks);
 		player.stopUsingItem();
 		List<class_1297> entities = client.serverWorld.entities;
 		return entities.isEmpty() ? null : entities.get(entities.size() - 1);
