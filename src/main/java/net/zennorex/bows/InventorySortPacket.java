@@ -77,11 +77,11 @@ public class InventorySortPacket {
 		ServerSidePacketRegistry.INSTANCE.register(Selected_Slot_Add,((packetContext,packetByteBuf) -> {
 			packetContext.getTaskQueue().execute(() -> {
 				class_1657 player = packetContext.getPlayer();
-				int current =  ((MyInterface) player).getInfectedLevel();
+				int current =  ((QuiverSlotHolder) player).getSelectedQuiverSlot();
 				System.out.println("Prev: " + current);
 				if(current<6) {
-					((MyInterface) player).setInfectedLevel(current + 1);
-					System.out.println("Current: " + ((MyInterface) player).getInfectedLevel());
+					((QuiverSlotHolder) player).setSelectedQuiverSlot(current + 1);
+					System.out.println("Current: " + ((QuiverSlotHolder) player).getSelectedQuiverSlot());
 				}
 				class_2540 buf = new class_2540(Unpooled.buffer());
 				buf.writeInt(0);
@@ -93,11 +93,11 @@ public class InventorySortPacket {
 		ServerSidePacketRegistry.INSTANCE.register(Selected_Slot_Remove,((packetContext,packetByteBuf) -> {
 			packetContext.getTaskQueue().execute(() -> {
 				class_1657 player = packetContext.getPlayer();
-				int current =  ((MyInterface) player).getInfectedLevel();
+				int current =  ((QuiverSlotHolder) player).getSelectedQuiverSlot();
 				System.out.println("Prev: " + current);
 				if(current>1) {
-					((MyInterface) player).setInfectedLevel(current - 1);
-					System.out.println("Current: " + ((MyInterface) player).getInfectedLevel());
+					((QuiverSlotHolder) player).setSelectedQuiverSlot(current - 1);
+					System.out.println("Current: " + ((QuiverSlotHolder) player).getSelectedQuiverSlot());
 				}
 				class_2540 buf = new class_2540(Unpooled.buffer());
 				buf.writeInt(0);
@@ -110,18 +110,18 @@ public class InventorySortPacket {
 				class_1657 player = packetContext.getPlayer();
 				int slot_number = BetterBowsDevApi.AlexanderAFindItemInInventory(player, new class_1799(MainFile.QUIVER));
 				class_1799 quiver_item = player.field_7514.method_5438(slot_number);
-				int SelectedSlot_new = ((MyInterface) player).getInfectedLevel();
+				int selected_slot = ((QuiverSlotHolder) player).getSelectedQuiverSlot();
 				QuiverItem.items = QuiverItem.getInventoryFromTagStatic(quiver_item);
 
 
-				String current_arrow = QuiverItem.items.get(SelectedSlot_new-1).method_7909().method_7848().method_10851();
-				if(QuiverItem.items.get(SelectedSlot_new-1).method_7909() == class_1802.field_8087 && !class_1844.method_8063(QuiverItem.items.get(SelectedSlot_new-1)).method_8049().isEmpty()){
-					class_1842 potion = class_1844.method_8063(QuiverItem.items.get(SelectedSlot_new-1));
+				String current_arrow = QuiverItem.items.get(selected_slot-1).method_7909().method_7848().method_10851();
+				if(QuiverItem.items.get(selected_slot-1).method_7909() == class_1802.field_8087 && !class_1844.method_8063(QuiverItem.items.get(selected_slot-1)).method_8049().isEmpty()){
+					class_1842 potion = class_1844.method_8063(QuiverItem.items.get(selected_slot-1));
 					class_1293 effect_0 = potion.method_8049().get(0);
 					class_2588 new_y = new class_2588(effect_0.method_5586());
 					current_arrow = new_y.method_10851() + " Arrow";
 				}
-				int current_arrow_number = QuiverItem.items.get(SelectedSlot_new-1).method_7947();
+				int current_arrow_number = QuiverItem.items.get(selected_slot-1).method_7947();
 
 				class_2588 text_2 = new class_2588("Selected: "+ current_arrow + " left: "+ current_arrow_number);
 				player.method_7353(text_2, false);

@@ -99,7 +99,7 @@ public class QuiverItem extends class_1792 {
 			}
 			if (this.can_run_3) {
 				this.can_run_3 = false;
-				((MyInterface)playerEntity).getInfectedLevel();
+				((QuiverSlotHolder)playerEntity).getSelectedQuiverSlot();
 				
 				BetterBowsDevApi.AlexanderAFindItemInInventory(playerEntity, new class_1799(MainFile.QUIVER));
 
@@ -224,7 +224,7 @@ public class QuiverItem extends class_1792 {
 	 */
 	public static void setInventory(class_1799 backpack, class_2371<class_1799> list) {
 		
-		((MyInterface)pe_e).getInfectedLevel();
+		((QuiverSlotHolder)pe_e).getSelectedQuiverSlot();
 		
 		class_2487 nbt = backpack.method_7948();
 

@@ -46,7 +46,7 @@ class BowTest extends GameTest {
 
 	@Test
 	void theQuiversSelectedSlotFiresFirstAndLosesOneArrow() {
-		((MyInterface) player).setInfectedLevel(2);
+		((QuiverSlotHolder) player).setSelectedQuiverSlot(2);
 		class_1799 quiver = quiver(8, new class_1799(class_1802.field_8107, 4), new class_1799(MainFile.SPIKY_ARROW, 4));
 		class_1799 inventoryArrows = give(5, class_1802.field_8107, 4);
 		class_1665 arrow = (class_1665) shoot(new class_1799(MainFile.IRON_BOW));
@@ -59,7 +59,7 @@ class BowTest extends GameTest {
 
 	@Test
 	void anEmptySelectedQuiverSlotFallsBackToTheInventory() {
-		((MyInterface) player).setInfectedLevel(3);
+		((QuiverSlotHolder) player).setSelectedQuiverSlot(3);
 		class_1799 quiver = quiver(8, new class_1799(class_1802.field_8107, 4));
 		class_1799 inventoryArrows = give(5, MainFile.OBSIDIAN_ARROW, 4);
 		assertSame(ArrowEntityObsidian.class, shoot(new class_1799(MainFile.IRON_BOW)).getClass());

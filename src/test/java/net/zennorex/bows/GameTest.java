@@ -34,7 +34,7 @@ abstract class GameTest {
 		player.field_7514.field_7545 = 0;
 		player.field_7514.cursorStack = class_1799.field_8037;
 		player.field_7503.field_7477 = false;
-		((MyInterface) player).setInfectedLevel(1);
+		((QuiverSlotHolder) player).setSelectedQuiverSlot(1);
 		player.chat.clear();
 		client.serverWorld.entities.clear();
 		client.method_1507(null);

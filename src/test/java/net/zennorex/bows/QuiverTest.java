@@ -105,12 +105,12 @@ class QuiverTest extends GameTest {
 		quiver(4, new class_1799(class_1802.field_8107, 5), tipped, new class_1799(class_1802.field_8087, 3));
 		client.tick();
 		tap(GLFW.GLFW_KEY_I, 7);
-		assertEquals(6, ((MyInterface) player).getInfectedLevel());
+		assertEquals(6, ((QuiverSlotHolder) player).getSelectedQuiverSlot());
 		assertEquals("Selected: effect.minecraft.speed Arrow left: 2", player.chat.get(0));
 		assertEquals("Selected: item.minecraft.tipped_arrow left: 3", player.chat.get(1));
 		assertEquals("Selected: item.minecraft.air left: 0", player.chat.get(6));
 		tap(GLFW.GLFW_KEY_U, 7);
-		assertEquals(1, ((MyInterface) player).getInfectedLevel());
+		assertEquals(1, ((QuiverSlotHolder) player).getSelectedQuiverSlot());
 		assertEquals("Selected: item.minecraft.arrow left: 5", player.chat.get(13));
 		class_1657 other = new class_1657(client.serverWorld);
 		other.field_7514.method_5447(0, player.field_7514.method_5438(4));

@@ -39,7 +39,7 @@ class StartTest extends GameTest {
 			keys.add(binding.getId() + " " + binding.getCategory());
 		}
 		assertEquals("[key.betterbows.arrow_contrainer_plus key.categories.betterbows, key.betterbows.arrow_contrainer_minus key.categories.betterbows, key.betterbows.quiver_inventory_open key.categories.betterbows]", keys.toString());
-		assertEquals(1, ((MyInterface) player).getInfectedLevel());
+		assertEquals(1, ((QuiverSlotHolder) player).getSelectedQuiverSlot());
 	}
 
 	@Test

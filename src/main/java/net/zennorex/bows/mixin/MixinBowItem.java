@@ -1,7 +1,7 @@
 package net.zennorex.bows.mixin;
 
 import net.zennorex.bows.MainFile;
-import net.zennorex.bows.MyInterface;
+import net.zennorex.bows.QuiverSlotHolder;
 import net.zennorex.bows.QuiverItem;
 import net.zennorex.bows.api.BetterBowsDevApi;
 import net.zennorex.bows.arrows.ArrowItemExplosiveNormal;
@@ -72,7 +72,7 @@ public abstract class MixinBowItem extends class_1811 {
 
             System.out.println("PASS!");
 
-            // Cast needed for the inventory, abilities and getInfectedLevel calls below.
+            // Cast needed for the inventory, abilities and getSelectedQuiverSlot calls below.
             class_1657 playerEntity = (class_1657)livingEntity;
 
             String preferred_itemstack = "quiver";
@@ -95,11 +95,11 @@ public abstract class MixinBowItem extends class_1811 {
             class_1799 quiver_item = playerEntity.field_7514.method_5438(slot_number);
 
             //Get Quiver Current Selected Item
-            int intyyyy =((MyInterface)(Object)playerEntity).getInfectedLevel();
-            // The index from getInfectedLevel picks which quiver entry GetCurrentArrowType reads.
-            // A quiver whose selected entry is empty counts as empty here, even if other entries
-            // hold arrows.
-            boolean is_quiver_empty = QuiverItem.isSlotEmpty(QuiverItem.GetCurrentArrowType(intyyyy, quiver_item));
+            int selected_slot = ((QuiverSlotHolder)playerEntity).getSelectedQuiverSlot();
+            // The index from getSelectedQuiverSlot picks which quiver entry GetCurrentArrowType reads,
+            // here and in every type check and summoned stack below. A quiver whose selected entry
+            // is empty counts as empty here, even if other entries hold arrows.
+            boolean is_quiver_empty = QuiverItem.isSlotEmpty(QuiverItem.GetCurrentArrowType(selected_slot, quiver_item));
 
             //Detects if there are any arrows in the player's inventory.
             boolean has_arrow_in_inventory = !(playerEntity.method_18808(itemStack)).method_7960();
@@ -132,134 +132,130 @@ public abstract class MixinBowItem extends class_1811 {
                     // 3.0, so a pullPower of 0.5 gives 1.5.
                     if (pullPower >= 0.1) {
 
-                        System.out.println("BOW SelectedSlot: " + ((MyInterface)(Object)playerEntity).getInfectedLevel());
+                        System.out.println("BOW SelectedSlot: " + ((QuiverSlotHolder)playerEntity).getSelectedQuiverSlot());
 
                         // Arrows are spawned only when world.field_9236 is false, so a release
                         // creates one arrow, not one per side.
                         if (!world.field_9236) {
 
-                            System.out.println("ALERT!!!!!!!!!!!!!!!!!!!!!!! SELECTED SLOT: " + ((MyInterface)(Object)playerEntity).getInfectedLevel());
+                            System.out.println("ALERT!!!!!!!!!!!!!!!!!!!!!!! SELECTED SLOT: " + ((QuiverSlotHolder)playerEntity).getSelectedQuiverSlot());
                             System.out.println("something like this run");
-
-                            // Read once and reused for every GetCurrentArrowType call below, so
-                            // all type checks and the summoned stack use the same quiver entry.
-                            int inty = ((MyInterface)(Object)playerEntity).getInfectedLevel();
 
                             // bow_type is a local, so the suffix is added fresh on each release,
                             // e.g. "wodden_bow quiver".
                             bow_type = bow_type + " quiver";
 
                             //EXPLOSIVE ARROW
-                            if(QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909() == MainFile.EXPLOSIVE_ARROW){
+                            if(QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909() == MainFile.EXPLOSIVE_ARROW){
                                 ArrowItemExplosiveNormal arrowItem = MainFile.EXPLOSIVE_ARROW;
-                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(inty, quiver_item), playerEntity);
+                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item), playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
-                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909(), bow_type);
+                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909(), bow_type);
                             }
 
                             //EXPLOSIVE ARROW SMALL
-                            if(QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909() == MainFile.EXPLOSIVE_ARROW_SMALL){
+                            if(QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909() == MainFile.EXPLOSIVE_ARROW_SMALL){
                                 ArrowItemExplosiveSmall arrowItem = MainFile.EXPLOSIVE_ARROW_SMALL;
-                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(inty, quiver_item), playerEntity);
+                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item), playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
-                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909(), bow_type);
+                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909(), bow_type);
                             }
 
                             //SPIKY ARROW
-                            if(QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909() == MainFile.SPIKY_ARROW){
+                            if(QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909() == MainFile.SPIKY_ARROW){
                                 ArrowItemSpiky arrowItem = MainFile.SPIKY_ARROW;
-                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(inty, quiver_item), playerEntity);
+                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item), playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
-                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909(), bow_type);
+                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909(), bow_type);
                             }
 
                             //TORCH
-                            if(QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909() == MainFile.TORCH_ARROW){
+                            if(QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909() == MainFile.TORCH_ARROW){
                                 ArrowItemTorch arrowItem = MainFile.TORCH_ARROW;
-                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(inty, quiver_item), playerEntity);
+                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item), playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
-                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909(), bow_type);
+                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909(), bow_type);
                             }
 
                             //REDSTONE TORCH
-                            if(QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909() == MainFile.REDSTONE_TORCH_ARROW){
+                            if(QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909() == MainFile.REDSTONE_TORCH_ARROW){
                                 ArrowItemRedstoneTorch arrowItem = MainFile.REDSTONE_TORCH_ARROW;
-                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(inty, quiver_item), playerEntity);
+                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item), playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
-                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909(), bow_type);
+                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909(), bow_type);
                             }
 
                             //FIRE
-                            if(QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909() == MainFile.FIRE_ARROW){
+                            if(QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909() == MainFile.FIRE_ARROW){
                                 ArrowItemFire arrowItem = MainFile.FIRE_ARROW;
-                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(inty, quiver_item), playerEntity);
+                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item), playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
-                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909(), bow_type);
+                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909(), bow_type);
                             }
 
                             //WODDEN
-                            if(QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909() == MainFile.WODDEN_ARROW){
+                            if(QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909() == MainFile.WODDEN_ARROW){
                                 ArrowItemWodden arrowItem = MainFile.WODDEN_ARROW;
-                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(inty, quiver_item), playerEntity);
+                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item), playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
                                 // Of the quiver types, only wooden, plain, tipped, harmless and
                                 // rocket jumper arrows forward has_infinity. Every other type
                                 // passes false.
-                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, has_infinity, itemStack, pullPower, QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909(), bow_type);
+                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, has_infinity, itemStack, pullPower, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909(), bow_type);
                             }
 
                             //OBSIDIAN
-                            if(QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909() == MainFile.OBSIDIAN_ARROW){
+                            if(QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909() == MainFile.OBSIDIAN_ARROW){
                                 ArrowItemObsidian arrowItem = MainFile.OBSIDIAN_ARROW;
-                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(inty, quiver_item), playerEntity);
+                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item), playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
-                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909(), bow_type);
+                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909(), bow_type);
                             }
 
                             //ARROW
-                            if(QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909() == class_1802.field_8107){
+                            if(QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909() == class_1802.field_8107){
                                 // The cast is needed to reach method_7702 on the field_8107 item.
                                 class_1744 arrowItem = (class_1744)(class_1802.field_8107);
-                                class_1665 projectileEntity = arrowItem.method_7702(world, QuiverItem.GetCurrentArrowType(inty, quiver_item), playerEntity);
+                                class_1665 projectileEntity = arrowItem.method_7702(world, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item), playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
-                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, has_infinity, itemStack, pullPower, QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909(), bow_type);
+                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, has_infinity, itemStack, pullPower, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909(), bow_type);
                             }
 
                             //SPECTRAL ARROW
-                            if(QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909() == class_1802.field_8236){
+                            if(QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909() == class_1802.field_8236){
                                 // Same as the plain arrow, but through class_1825 for the
                                 // field_8236 item.
                                 class_1825 arrowItem = (class_1825)(class_1802.field_8236);
-                                class_1665 projectileEntity = arrowItem.method_7702(world, QuiverItem.GetCurrentArrowType(inty, quiver_item), playerEntity);
+                                class_1665 projectileEntity = arrowItem.method_7702(world, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item), playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
-                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909(), bow_type);
+                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, false, itemStack, pullPower, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909(), bow_type);
                             }
 
                             //TIPPED ARROW
-                            if(QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909() == class_1802.field_8087){
+                            if(QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909() == class_1802.field_8087){
                                 // The tipped stack itself is passed, but it goes through the
                                 // class_1802.field_8107 item's method_7702, not a separate tipped
                                 // item.
                                 class_1744 arrowItem = (class_1744)(class_1802.field_8107);
-                                class_1665 projectileEntity = arrowItem.method_7702(world, QuiverItem.GetCurrentArrowType(inty, quiver_item), playerEntity);
+                                class_1665 projectileEntity = arrowItem.method_7702(world, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item), playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
-                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, has_infinity, itemStack, pullPower, QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909(), bow_type);
+                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, has_infinity, itemStack, pullPower, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909(), bow_type);
                             }
 
                             //HARMLESS ARROW
-                            if(QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909() == MainFile.HARMLESS_ARROW) {
+                            if(QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909() == MainFile.HARMLESS_ARROW) {
                                 ArrowItemHarmless arrowItem = MainFile.HARMLESS_ARROW;
-                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(inty, quiver_item), playerEntity);
+                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item), playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
-                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, has_infinity, itemStack, pullPower, QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909(), bow_type);
+                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, has_infinity, itemStack, pullPower, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909(), bow_type);
                             }
 
                             //RocketJumper Arrow
-                            if(QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909() == MainFile.FIREWORKS_ROCKET_JUMPER_ARROW) {
+                            if(QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909() == MainFile.FIREWORKS_ROCKET_JUMPER_ARROW) {
                                 ArrowItemRocketJumper arrowItem = MainFile.FIREWORKS_ROCKET_JUMPER_ARROW;
-                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(inty, quiver_item), playerEntity);
+                                class_1665 projectileEntity = arrowItem.createArrow(world, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item), playerEntity);
                                 projectileEntity.method_7474(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, pullPower * 3.0F, 1.0F);
-                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, has_infinity, itemStack, pullPower, QuiverItem.GetCurrentArrowType(inty, quiver_item).method_7909(), bow_type);
+                                BetterBowsDevApi.AlexanderAArrowSummoner(world, playerEntity, projectileEntity, has_creative_mod, has_infinity, itemStack, pullPower, QuiverItem.GetCurrentArrowType(selected_slot, quiver_item).method_7909(), bow_type);
                             }
                         }
 
@@ -463,7 +459,7 @@ public abstract class MixinBowItem extends class_1811 {
         // Use is refused only when three things hold at once: the selected quiver entry is the
         // field_8162 item or the field_8037 stack, no arrow comes back from method_18808, and
         // field_7477 is false. Creative players can always start drawing.
-        if (((QuiverItem.GetCurrentArrowType(((MyInterface)(Object)playerEntity).getInfectedLevel(), quiver_item).method_7909() == class_1802.field_8162) || QuiverItem.GetCurrentArrowType(((MyInterface)(Object)playerEntity).getInfectedLevel(), quiver_item) == class_1799.field_8037) && !has_arrow_in_inventory && !playerEntity.field_7503.field_7477){
+        if (((QuiverItem.GetCurrentArrowType(((QuiverSlotHolder)playerEntity).getSelectedQuiverSlot(), quiver_item).method_7909() == class_1802.field_8162) || QuiverItem.GetCurrentArrowType(((QuiverSlotHolder)playerEntity).getSelectedQuiverSlot(), quiver_item) == class_1799.field_8037) && !has_arrow_in_inventory && !playerEntity.field_7503.field_7477){
             System.out.println("FAIL!");
             return new class_1271<>(class_1269.field_5814, itemStack);
         }else{

@@ -1,23 +1,23 @@
 package net.zennorex.bows.mixin;
 
-import net.zennorex.bows.MyInterface;
+import net.zennorex.bows.QuiverSlotHolder;
 import net.minecraft.class_1657;
 
 import org.spongepowered.asm.mixin.Mixin;
 
 @Mixin(class_1657.class)
-public class PlayerData implements MyInterface{
+public class PlayerData implements QuiverSlotHolder{
 	/**
-	 * Every player starts at level 1. The setter stores any int without bounds.
+	 * Every player starts at quiver slot 1. The setter stores any int without bounds.
 	 */
-	public int infectedrate = 1;
+	public int selected_quiver_slot = 1;
 
 	@Override
-	public int getInfectedLevel() {
-		return infectedrate;
+	public int getSelectedQuiverSlot() {
+		return selected_quiver_slot;
 	}
 	@Override
-	public void setInfectedLevel(int infectedrate1) {
-		infectedrate=infectedrate1;
+	public void setSelectedQuiverSlot(int slot) {
+		selected_quiver_slot=slot;
 	}
 }
