@@ -117,7 +117,7 @@ public class MainFile implements ModInitializer {
 
 	@Override
 	public void onInitialize() {
-		InventorySortPacket.registerReceivePacket();
+		QuiverPackets.registerReceivePacket();
 
 		class_2378.method_10230(class_2378.field_11142, new class_2960("betterbows","iron_bow"), IRON_BOW);
 		class_2378.method_10230(class_2378.field_11142, new class_2960("betterbows","gold_bow"), GOLD_BOW);

@@ -140,7 +140,7 @@ class QuiverTest extends GameTest {
 		reset();
 		give(0, MainFile.CACTUS_SPIKE, 1);
 		class_1799 third = quiver(4);
-		InventorySortPacket.openQuiverInv();
+		QuiverPackets.openQuiverInv();
 		assertSame(third, player.method_5998(class_1268.field_5808));
 	}
 

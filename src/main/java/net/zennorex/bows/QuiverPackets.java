@@ -24,7 +24,7 @@ import net.minecraft.class_2817;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 
-public class InventorySortPacket {
+public class QuiverPackets {
 
 	private static final class_2960 SORT_INV_PACKET = new class_2960("inventorysorter","sort_inv_packet");
 	private static final class_2960 Selected_Slot_Add = new class_2960("ssa", "selected_slot_add");
@@ -43,9 +43,9 @@ public class InventorySortPacket {
 				if (slot_number < 0 || slot_number >= player.field_7514.field_7547.size()) {
 					return;
 				}
-				class_1937 world_1 = player.field_6002;
+				class_1937 world = player.field_6002;
 
-				if (!world_1.field_9236 && slot_number == player.field_7514.field_7545) {
+				if (!world.field_9236 && slot_number == player.field_7514.field_7545) {
 					player.method_6058();
 					ContainerProviderRegistry.INSTANCE.openContainer(MainFile.QUIVER_BRAIN, player,
 							(buf) -> {
@@ -59,7 +59,7 @@ public class InventorySortPacket {
 							});
 				}
 				// Quiver is not in the selected slot: bring it into the main hand
-				if(!world_1.field_9236 && slot_number != player.field_7514.field_7545){
+				if(!world.field_9236 && slot_number != player.field_7514.field_7545){
 					if(!player.method_5998(class_1268.field_5808).method_7960()) {
 						System.out.println("Collections swap!");
 						QuiverItem.previous_item = player.method_5998(class_1268.field_5808);
@@ -117,14 +117,14 @@ public class InventorySortPacket {
 				String current_arrow = QuiverItem.items.get(selected_slot-1).method_7909().method_7848().method_10851();
 				if(QuiverItem.items.get(selected_slot-1).method_7909() == class_1802.field_8087 && !class_1844.method_8063(QuiverItem.items.get(selected_slot-1)).method_8049().isEmpty()){
 					class_1842 potion = class_1844.method_8063(QuiverItem.items.get(selected_slot-1));
-					class_1293 effect_0 = potion.method_8049().get(0);
-					class_2588 new_y = new class_2588(effect_0.method_5586());
-					current_arrow = new_y.method_10851() + " Arrow";
+					class_1293 effect = potion.method_8049().get(0);
+					class_2588 effect_name = new class_2588(effect.method_5586());
+					current_arrow = effect_name.method_10851() + " Arrow";
 				}
 				int current_arrow_number = QuiverItem.items.get(selected_slot-1).method_7947();
 
-				class_2588 text_2 = new class_2588("Selected: "+ current_arrow + " left: "+ current_arrow_number);
-				player.method_7353(text_2, false);
+				class_2588 message = new class_2588("Selected: "+ current_arrow + " left: "+ current_arrow_number);
+				player.method_7353(message, false);
 			});
 		}));
 	}
