@@ -5,6 +5,7 @@ import io.netty.buffer.Unpooled;
 import java.util.Collections;
 
 import net.zennorex.bows.api.BetterBowsDevApi;
+import net.zennorex.bows.quiverinventory.QuiverInventory;
 import net.fabricmc.fabric.api.container.ContainerProviderRegistry;
 import net.minecraft.class_1262;
 import net.minecraft.class_1268;
@@ -30,9 +31,9 @@ import net.minecraft.class_310;
 public class QuiverItem extends class_1792 {
 
 	public static int slots;
-	public boolean can_run_1 = false;
-	public boolean can_run_2 = false;
-	public boolean can_run_3 = true;
+	public boolean plus_key_released = false;
+	public boolean minus_key_released = false;
+	public boolean arrow_info_pending = true;
 	public int inv_tick = 0;
 	public boolean can_run_5 = true;
 	public boolean can_run_6 = false;
@@ -43,13 +44,13 @@ public class QuiverItem extends class_1792 {
 	public static int new_slot;
 	public static class_1799 previous_item;
 	
-	public static class_1657 pe_e;
+	public static class_1657 player_entity;
 
 	/**
 	 * Built when the class loads, before any constructor sets slots, so this starts as an empty
 	 * list until GetCurrentArrowType replaces it.
 	 */
-	public static class_2371<class_1799> items = class_2371.method_10213(QuiverItem.slots * 9, class_1799.field_8037);
+	public static class_2371<class_1799> items = class_2371.method_10213(QuiverItem.slots * QuiverInventory.SECTION_SIZE, class_1799.field_8037);
 
 	public static String current_arrow = "None";
 	public static int current_arrow_number = 0;
@@ -95,10 +96,10 @@ public class QuiverItem extends class_1792 {
 			
 			if (this.first_run) {
 				this.first_run = false;
-				pe_e = playerEntity;
+				player_entity = playerEntity;
 			}
-			if (this.can_run_3) {
-				this.can_run_3 = false;
+			if (this.arrow_info_pending) {
+				this.arrow_info_pending = false;
 				((QuiverSlotHolder)playerEntity).getSelectedQuiverSlot();
 				
 				BetterBowsDevApi.AlexanderAFindItemInInventory(playerEntity, new class_1799(MainFile.QUIVER));
@@ -134,8 +135,8 @@ public class QuiverItem extends class_1792 {
 			}
 			
 			// Edge trigger: one packet per key press, re-armed only after the key is released.
-			if (MainFileClient.ARROW_CONTAINER_PLUS.method_1434() && this.can_run_1) {
-				this.can_run_1 = false;
+			if (MainFileClient.ARROW_CONTAINER_PLUS.method_1434() && this.plus_key_released) {
+				this.plus_key_released = false;
 				
 				class_2540 buf = new class_2540(Unpooled.buffer());
 				buf.writeInt(0);
@@ -144,12 +145,12 @@ public class QuiverItem extends class_1792 {
 
 			}
 
-			if (!MainFileClient.ARROW_CONTAINER_PLUS.method_1434() && !this.can_run_1) {
-				this.can_run_1 = true;
+			if (!MainFileClient.ARROW_CONTAINER_PLUS.method_1434() && !this.plus_key_released) {
+				this.plus_key_released = true;
 			}
 
-			if (MainFileClient.ARROW_CONTAINER_MINUS.method_1434() && this.can_run_2) {
-				this.can_run_2 = false;
+			if (MainFileClient.ARROW_CONTAINER_MINUS.method_1434() && this.minus_key_released) {
+				this.minus_key_released = false;
 				class_2540 buf = new class_2540(Unpooled.buffer());
 				buf.writeInt(0);
 				
@@ -157,22 +158,21 @@ public class QuiverItem extends class_1792 {
 				
 			}
 
-			if (!MainFileClient.ARROW_CONTAINER_MINUS.method_1434() && !this.can_run_2) {
-				this.can_run_2 = true;
+			if (!MainFileClient.ARROW_CONTAINER_MINUS.method_1434() && !this.minus_key_released) {
+				this.minus_key_released = true;
 			}
 
 		}
 	}
 
 	/**
-	 * inty is 1-based over a 9-slot list, so 1..9 are valid; 0 throws. Also overwrites the static
-	 * items list.
+	 * selected_slot is 1-based over a 9-slot list, so 1..9 are valid; 0 throws. Also overwrites the
+	 * static items list.
 	 */
-	public static class_1799 GetCurrentArrowType(int inty, class_1799 Quiver_Item) {
-		items = getInventoryFromTagStatic(Quiver_Item);
-		class_1799 min_items = items.get(inty - 1);
+	public static class_1799 GetCurrentArrowType(int selected_slot, class_1799 quiver_item) {
+		items = getInventoryFromTagStatic(quiver_item);
 			
-		return min_items;
+		return items.get(selected_slot - 1);
 
 	}
 
@@ -220,11 +220,11 @@ public class QuiverItem extends class_1792 {
 	}
 
 	/**
-	 * pe_e is set only on the first client inventory tick, so it is null before then.
+	 * player_entity is set only on the first client inventory tick, so it is null before then.
 	 */
 	public static void setInventory(class_1799 backpack, class_2371<class_1799> list) {
 		
-		((QuiverSlotHolder)pe_e).getSelectedQuiverSlot();
+		((QuiverSlotHolder)player_entity).getSelectedQuiverSlot();
 		
 		class_2487 nbt = backpack.method_7948();
 
@@ -240,7 +240,7 @@ public class QuiverItem extends class_1792 {
 			
 			System.out.println("opend_from_keybind!");
 			
-		Collections.swap(pe_e.field_7514.field_7547, pe_e.field_7514.field_7547.indexOf(pe_e.field_7514.method_5438(new_slot)), pe_e.field_7514.field_7547.indexOf(pe_e.method_5998(class_1268.field_5808)));
+		Collections.swap(player_entity.field_7514.field_7547, player_entity.field_7514.field_7547.indexOf(player_entity.field_7514.method_5438(new_slot)), player_entity.field_7514.field_7547.indexOf(player_entity.method_5998(class_1268.field_5808)));
 		
 		}	
 

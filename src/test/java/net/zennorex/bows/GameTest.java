@@ -38,7 +38,7 @@ abstract class GameTest {
 		player.chat.clear();
 		client.serverWorld.entities.clear();
 		client.method_1507(null);
-		MainFile.QUIVER.can_run_3 = false;
+		MainFile.QUIVER.arrow_info_pending = false;
 		for (int key : new int[]{73, 85, 77}) {
 			press(key, false);
 		}

@@ -147,7 +147,7 @@ class QuiverTest extends GameTest {
 	@Test
 	void theFirstTickWithAQuiverReportsTheCurrentArrow() {
 		quiver(2, new class_1799(MainFile.TORCH_ARROW, 9));
-		MainFile.QUIVER.can_run_3 = true;
+		MainFile.QUIVER.arrow_info_pending = true;
 		client.tick();
 		client.tick();
 		assertEquals(Collections.singletonList("Selected: item.betterbows.torch_arrow left: 9"), player.chat);
