@@ -27,73 +27,73 @@ import org.spongepowered.asm.mixin.Mixin;
 
 @Mixin(class_1764.class)
 public abstract class MixinCrossbowItem extends class_1811 {
-	public MixinCrossbowItem(class_1792.class_1793 item$Settings_1) {
-		super(item$Settings_1);
+	public MixinCrossbowItem(class_1792.class_1793 settings) {
+		super(settings);
 	}
 
 	/**
-	 * Does nothing unless world_1.field_9236 is false. itemStack_1 is the launcher and itemStack_2
-	 * is the ammo.
+	 * Does nothing unless world.field_9236 is false. crossbow is the launcher and projectile is
+	 * the ammo.
 	 */
-	private static void shoot(class_1937 world_1, class_1309 livingEntity_1, class_1268 hand_1, class_1799 itemStack_1, class_1799 itemStack_2, float float_1, boolean boolean_1, float float_2, float float_3, float float_4) {
-		if (!world_1.field_9236) {
+	private static void shoot(class_1937 world, class_1309 shooter, class_1268 hand, class_1799 crossbow, class_1799 projectile, float soundPitch, boolean creative, float speed, float divergence, float angle) {
+		if (!world.field_9236) {
 			System.out.println("MIXIN CROSSBOW!!!!!");
 			// When the ammo is class_1802.field_8639, a class_1671 is spawned instead of an arrow,
 			// and the launcher takes 3 damage instead of 1.
-			boolean boolean_2 = itemStack_2.method_7909() == class_1802.field_8639;
-			class_1676 projectileEntity_1;
-			if (boolean_2) {
+			boolean firework = projectile.method_7909() == class_1802.field_8639;
+			class_1676 projectileEntity;
+			if (firework) {
 				// Spawns at the shooter's x and z, and at the y from method_5751() minus 0.15.
-				projectileEntity_1 = new class_1671(world_1, itemStack_2, livingEntity_1.field_5987, livingEntity_1.field_6010 + (double) livingEntity_1.method_5751() - (double) 0.15F, livingEntity_1.field_6035, true);
+				projectileEntity = new class_1671(world, projectile, shooter.field_5987, shooter.field_6010 + shooter.method_5751() - 0.15F, shooter.field_6035, true);
 			} else {
-				projectileEntity_1 = createArrow(world_1, livingEntity_1, itemStack_1, itemStack_2);
+				projectileEntity = createArrow(world, shooter, crossbow, projectile);
 				// This only applies to arrows; a class_1671 is never a class_1665.
-				if (boolean_1 || float_4 != 0.0F) {
-					((class_1665) projectileEntity_1).field_7572 = class_1665.class_1666.field_7594;
+				if (creative || angle != 0.0F) {
+					((class_1665) projectileEntity).field_7572 = class_1665.class_1666.field_7594;
 				}
 			}
 
 			// Shooters implementing class_3745 handle aiming themselves. For everyone else, the
-			// direction from method_5828 is rotated by float_4 around the method_18864 axis.
-			if (livingEntity_1 instanceof class_3745) {
-				class_3745 crossbowUser_1 = (class_3745) livingEntity_1;
-				crossbowUser_1.method_18811(crossbowUser_1.method_5968(), itemStack_1, (class_1676) projectileEntity_1, float_4);
+			// direction from method_5828 is rotated by angle around the method_18864 axis.
+			if (shooter instanceof class_3745) {
+				class_3745 crossbowUser = (class_3745) shooter;
+				crossbowUser.method_18811(crossbowUser.method_5968(), crossbow, projectileEntity, angle);
 			} else {
-				class_243 vec3d_1 = livingEntity_1.method_18864(1.0F);
-				class_1158 quaternion_1 = new class_1158(new class_1160(vec3d_1), float_4, true);
-				class_243 vec3d_2 = livingEntity_1.method_5828(1.0F);
-				class_1160 vector3f_1 = new class_1160(vec3d_2);
-				vector3f_1.method_19262(quaternion_1);
-				((class_1676) projectileEntity_1).method_7485((double) vector3f_1.method_4943(), (double) vector3f_1.method_4945(), (double) vector3f_1.method_4947(), float_2, float_3);
+				class_243 axis = shooter.method_18864(1.0F);
+				class_1158 rotation = new class_1158(new class_1160(axis), angle, true);
+				class_243 direction = shooter.method_5828(1.0F);
+				class_1160 velocity = new class_1160(direction);
+				velocity.method_19262(rotation);
+				projectileEntity.method_7485(velocity.method_4943(), velocity.method_4945(), velocity.method_4947(), speed, divergence);
 			}
 
-			itemStack_1.method_7956(boolean_2 ? 3 : 1, livingEntity_1, (livingEntity_1x) -> {
-				livingEntity_1x.method_20236(hand_1);
+			crossbow.method_7956(firework ? 3 : 1, shooter, (entity) -> {
+				entity.method_20236(hand);
 			});
 			// The projectile is added to the world only after it has been aimed and the launcher
-			// damaged. The sound then uses float_1 as its pitch.
-			world_1.method_8649((class_1297) projectileEntity_1);
-			world_1.method_8465((class_1657) null, livingEntity_1.field_5987, livingEntity_1.field_6010, livingEntity_1.field_6035, class_3417.field_15187, class_3419.field_15248, 1.0F, float_1);
+			// damaged. The sound then uses soundPitch as its pitch.
+			world.method_8649((class_1297) projectileEntity);
+			world.method_8465(null, shooter.field_5987, shooter.field_6010, shooter.field_6035, class_3417.field_15187, class_3419.field_15248, 1.0F, soundPitch);
 		}
 	}
 
-	private static class_1665 createArrow(class_1937 world_1, class_1309 livingEntity_1, class_1799 tempStack, class_1799 itemStack_1) {
+	private static class_1665 createArrow(class_1937 world, class_1309 shooter, class_1799 crossbow, class_1799 projectile) {
 		// A non-class_1744 item falls back to class_1802.field_8107, so the cast cannot fail.
-		class_1744 arrowItem_1 = (class_1744) (itemStack_1.method_7909() instanceof class_1744 ? itemStack_1.method_7909() : class_1802.field_8107);
-		class_1665 persistentProjectileEntity_1 = arrowItem_1.method_7702(world_1, itemStack_1, livingEntity_1);
-		if (livingEntity_1 instanceof class_1657) {
-			persistentProjectileEntity_1.method_7439(true);
+		class_1744 arrowItem = (class_1744) (projectile.method_7909() instanceof class_1744 ? projectile.method_7909() : class_1802.field_8107);
+		class_1665 arrowEntity = arrowItem.method_7702(world, projectile, shooter);
+		if (shooter instanceof class_1657) {
+			arrowEntity.method_7439(true);
 		}
 
-		persistentProjectileEntity_1.method_7444(class_3417.field_14636);
-		persistentProjectileEntity_1.method_7442(true);
-		// The enchantment level is read from the launcher (tempStack), not from the ammo. It is
+		arrowEntity.method_7444(class_3417.field_14636);
+		arrowEntity.method_7442(true);
+		// The enchantment level is read from the launcher (crossbow), not from the ammo. It is
 		// cast to a byte, so levels above 127 would wrap.
-		int int_1 = class_1890.method_8225(class_1893.field_9132, tempStack);
-		if (int_1 > 0) {
-			persistentProjectileEntity_1.method_7451((byte) int_1);
+		int piercingLevel = class_1890.method_8225(class_1893.field_9132, crossbow);
+		if (piercingLevel > 0) {
+			arrowEntity.method_7451((byte) piercingLevel);
 		}
 
-		return persistentProjectileEntity_1;
+		return arrowEntity;
 	}
 }

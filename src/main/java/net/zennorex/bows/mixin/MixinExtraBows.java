@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.Pseudo;
 @Mixin(targets = "me.marnic.extrabows.common.items.BasicBow")
 public abstract class MixinExtraBows extends class_1753 {
 
-	public MixinExtraBows(class_1792.class_1793 item$Settings_1) {
-		super(item$Settings_1);
+	public MixinExtraBows(class_1792.class_1793 settings) {
+		super(settings);
 	}
 }

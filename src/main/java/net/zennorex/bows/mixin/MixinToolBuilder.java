@@ -16,20 +16,20 @@ import org.spongepowered.asm.mixin.Pseudo;
 @Pseudo
 @Mixin(targets = "marioandweegee3.toolbuilder.common.tools.tooltypes.Bow")
 public abstract class MixinToolBuilder extends class_1811 {
-	public MixinToolBuilder(class_1792.class_1793 item$Settings_1) {
-		super(item$Settings_1);
+	public MixinToolBuilder(class_1792.class_1793 settings) {
+		super(settings);
 	}
 
 	/**
 	 * Always returns field_5814 with the held stack unchanged. The quiver and arrow checks only
 	 * feed the printed line.
 	 */
-	public class_1271<class_1799> method_7836(class_1937 world_1, class_1657 playerEntity_1, class_1268 hand_1) {
-		class_1799 itemStack_1 = playerEntity_1.method_5998(hand_1);
+	public class_1271<class_1799> method_7836(class_1937 world, class_1657 playerEntity, class_1268 hand) {
+		class_1799 itemStack = playerEntity.method_5998(hand);
 		// The check compares against a new one-item quiver stack.
-		boolean has_quiver = playerEntity_1.field_7514.method_7379(new class_1799(MainFile.QUIVER));
-		boolean has_arrow_in_inventory = !playerEntity_1.method_18808(itemStack_1).method_7960();
-		System.out.println("Has Quiver: " + has_quiver + " Has Arrow in inventory: " + has_arrow_in_inventory + " Player in creative:" + playerEntity_1.field_7503.field_7477);
-		return new class_1271<>(class_1269.field_5814, itemStack_1);
+		boolean has_quiver = playerEntity.field_7514.method_7379(new class_1799(MainFile.QUIVER));
+		boolean has_arrow_in_inventory = !playerEntity.method_18808(itemStack).method_7960();
+		System.out.println("Has Quiver: " + has_quiver + " Has Arrow in inventory: " + has_arrow_in_inventory + " Player in creative:" + playerEntity.field_7503.field_7477);
+		return new class_1271<>(class_1269.field_5814, itemStack);
 	}
 }
