@@ -18,7 +18,7 @@ import net.minecraft.class_2499;
 public class BetterBowsDevApi {
 
 	//extra_info may contain "gold_bow", "inventory" or "quiver"
-	public static void AlexanderAArrowSummoner(class_1937 world, class_1657 playerEntity, class_1665 abstractArrowEntity, boolean has_creative_mod, boolean arrow_infinity_enabled, class_1799 itemStack, float f, class_1792 Arrow_Type, String extra_info) {
+	public static void AlexanderAArrowSummoner(class_1937 world, class_1657 playerEntity, class_1665 abstractArrowEntity, boolean has_creative_mod, boolean arrow_infinity_enabled, class_1799 itemStack, float pullPower, class_1792 Arrow_Type, String extra_info) {
 		
 		System.out.println("Damage Info: " + abstractArrowEntity.method_7448());
 		
@@ -125,9 +125,9 @@ public class BetterBowsDevApi {
 		if (Arrow_Type == MainFile.HARMLESS_ARROW) {
 			abstractArrowEntity.method_7438(0);
 		}
-// Exact float equality: only a pull value of exactly 1.0 sets the flag.
-if (f == 1.0F) {
-		abstractArrowEntity.method_7439(true);
+		// Exact float equality: only a pull value of exactly 1.0 sets the flag.
+		if (pullPower == 1.0F) {
+			abstractArrowEntity.method_7439(true);
 		}
 		
 		// Runs after the type bonuses. Power adds level * 0.5 + 0.5, so level 3 adds 2.0.
@@ -193,8 +193,6 @@ if (f == 1.0F) {
 	 */
 	public static int AlexanderAFindItemInInventory(class_1657 playerEntity, class_1799 stack) {
 
-		int good_slot = 0;
-
 		for (int i = 0; i < playerEntity.field_7514.method_5439(); i++) {
 
 			if (playerEntity.field_7514.method_5438(0).method_7922() == "item.betterbows.quiver") {
@@ -210,7 +208,7 @@ if (f == 1.0F) {
 
 		}
 
-		return good_slot;
+		return 0;
 
 	}
 
@@ -253,7 +251,7 @@ if (f == 1.0F) {
 
 			if (j >= 0 && j < new_list.size()) {
 
-				(new_list).set(j, class_1799.method_7915(compoundTag));
+				new_list.set(j, class_1799.method_7915(compoundTag));
 
 			}
 

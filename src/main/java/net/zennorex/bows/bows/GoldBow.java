@@ -23,7 +23,7 @@ public class GoldBow extends class_1753 {
 			if (entity == null) {
 				return 0.0F;
 			} else {
-				return entity.method_6030().method_7909() != MainFile.GOLD_BOW ? 0.0F : (float) (stack.method_7935() - entity.method_6014()) / 20.0F;
+				return entity.method_6030().method_7909() != MainFile.GOLD_BOW ? 0.0F : (stack.method_7935() - entity.method_6014()) / 20.0F;
 			}
 		});
 		this.method_7863(new class_2960("pulling"), (stack, world, entity) -> {
@@ -36,7 +36,7 @@ public class GoldBow extends class_1753 {
 	 * maps to 0.4167. Anything past 20 is clamped to 1.0.
 	 */
 	public static float getPullProgress(int useTicks) {
-		float f = (float) (useTicks) / 20.0F;
+		float f = useTicks / 20.0F;
 		f = (f * f + f * 2.0F) / 3.0F;
 		if (f > 1.0F) {
 			f = 1.0F;

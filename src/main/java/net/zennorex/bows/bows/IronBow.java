@@ -19,7 +19,7 @@ public class IronBow extends class_1753 {
 			if (entity == null) {
 				return 0.0F;
 			} else {
-				return entity.method_6030().method_7909() != MainFile.IRON_BOW ? 0.0F : (float) (stack.method_7935() - entity.method_6014()) / 10.0F;
+				return entity.method_6030().method_7909() != MainFile.IRON_BOW ? 0.0F : (stack.method_7935() - entity.method_6014()) / 10.0F;
 			}
 		});
 		this.method_7863(new class_2960("pulling"), (stack, world, entity) -> {
@@ -32,7 +32,7 @@ public class IronBow extends class_1753 {
 	 * clamped.
 	 */
 	public static float getPullProgress(int useTicks) {
-		float f = (float) (useTicks) / 10.0F;
+		float f = useTicks / 10.0F;
 		f = (f * f + f * 2.0F) / 3.0F;
 		if (f > 1.0F) {
 			f = 1.0F;

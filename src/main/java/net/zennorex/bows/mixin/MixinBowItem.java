@@ -265,7 +265,7 @@ public abstract class MixinBowItem extends class_1811 {
                         // branch plays no sound here. Pitch is 1 / (r * 0.4 + 1.2) + pullPower *
                         // 0.5, with r from nextFloat in [0, 1). With pullPower 1.0, r = 0 gives
                         // about 1.33 and r near 1 gives about 1.13.
-                        world.method_8465((class_1657)null, playerEntity.field_5987, playerEntity.field_6010, playerEntity.field_6035, class_3417.field_14600, class_3419.field_15248, 1.0F, 1.0F / (field_8005.nextFloat() * 0.4F + 1.2F) + pullPower * 0.5F);
+                        world.method_8465(null, playerEntity.field_5987, playerEntity.field_6010, playerEntity.field_6035, class_3417.field_14600, class_3419.field_15248, 1.0F, 1.0F / (field_8005.nextFloat() * 0.4F + 1.2F) + pullPower * 0.5F);
                     }
                 }
             }

@@ -31,11 +31,10 @@ public class QuiverInventory implements class_1263 {
     }
     
     /**
-     * Returns the backing list itself. Reassigning the parameter has no effect for the caller, so
-     * only the return value matters.
+     * Returns the backing list itself; the argument is not used.
      */
     public class_2371<class_1799> getList(class_2371<class_1799> copy) {
-    	return copy = this.stacks;
+    	return this.stacks;
     }
     
     @Override
