@@ -63,10 +63,10 @@ public class ArrowEntityHarmless extends class_1665 {
          Collection<class_1293> collection = class_1844.method_8068(stack);
          if (!collection.isEmpty()) {
             // Each effect is stored as a new instance built from the stack's one.
-            Iterator iterator = collection.iterator();
+            Iterator<class_1293> iterator = collection.iterator();
 
             while(iterator.hasNext()) {
-               class_1293 statusEffectInstance = (class_1293)iterator.next();
+               class_1293 statusEffectInstance = iterator.next();
                this.effects.add(new class_1293(statusEffectInstance));
             }
          }
@@ -150,7 +150,7 @@ public class ArrowEntityHarmless extends class_1665 {
    }
 
    public int getColor() {
-      return (Integer)this.field_6011.method_12789(COLOR);
+      return this.field_6011.method_12789(COLOR);
    }
 
    private void setColor(int i) {
@@ -176,8 +176,8 @@ public class ArrowEntityHarmless extends class_1665 {
          class_1293 statusEffectInstance;
          // The loop body sits in the update clause: each effect is written to a fresh compound
          // after being fetched.
-         for(Iterator iterator = this.effects.iterator(); iterator.hasNext(); listTag.add(statusEffectInstance.method_5582(new class_2487()))) {
-            statusEffectInstance = (class_1293)iterator.next();
+         for(Iterator<class_1293> iterator = this.effects.iterator(); iterator.hasNext(); listTag.add(statusEffectInstance.method_5582(new class_2487()))) {
+            statusEffectInstance = iterator.next();
          }
 
          nbtCompound.method_10566("CustomPotionEffects", listTag);
@@ -195,8 +195,8 @@ public class ArrowEntityHarmless extends class_1665 {
 
       class_1293 statusEffectInstance;
       // Effects must be added before "Color" is read, because addEffect overwrites the tint.
-      for(Iterator iterator = class_1844.method_8060(nbtCompound).iterator(); iterator.hasNext(); this.addEffect(statusEffectInstance)) {
-         statusEffectInstance = (class_1293)iterator.next();
+      for(Iterator<class_1293> iterator = class_1844.method_8060(nbtCompound).iterator(); iterator.hasNext(); this.addEffect(statusEffectInstance)) {
+         statusEffectInstance = iterator.next();
       }
 
       if (nbtCompound.method_10573("Color", 99)) {
@@ -210,10 +210,10 @@ public class ArrowEntityHarmless extends class_1665 {
    @Override
    protected void method_7450(class_1309 livingEntity) {
       super.method_7450(livingEntity);
-      Iterator iterator = this.potion.method_8049().iterator();
+      Iterator<class_1293> iterator = this.potion.method_8049().iterator();
 
       while(iterator.hasNext()) {
-         class_1293 statusEffectInstance = (class_1293)iterator.next();
+         class_1293 statusEffectInstance = iterator.next();
          // Base potion effects last one eighth as long, at least 1 tick: 3600 becomes 450, 5
          // becomes 1.
          livingEntity.method_6092(new class_1293(statusEffectInstance.method_5579(), Math.max(statusEffectInstance.method_5584() / 8, 1), statusEffectInstance.method_5578(), statusEffectInstance.method_5591(), statusEffectInstance.method_5581()));
@@ -223,7 +223,7 @@ public class ArrowEntityHarmless extends class_1665 {
          iterator = this.effects.iterator();
 
          while(iterator.hasNext()) {
-            class_1293 statusEffectInstance2 = (class_1293)iterator.next();
+            class_1293 statusEffectInstance2 = iterator.next();
             // Custom effects are applied as stored, with full duration.
             livingEntity.method_6092(statusEffectInstance2);
          }
